@@ -182,11 +182,11 @@ public class AgentSFE {
 	        
 	        if (os.contains("Windows"))
 	        {
-	            Runtime.getRuntime().exec("cls");
+	            new ProcessBuilder("cmd", "/c", "cls").inheritIO().start().waitFor();
 	        }
 	        else
 	        {
-	            Runtime.getRuntime().exec("clear");
+	            new ProcessBuilder("clear").inheritIO().start().waitFor();
 	        }
 	    }
 	    catch (final Exception e)

@@ -13,6 +13,7 @@ import java.nio.file.Paths;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -35,7 +36,7 @@ public class AgentSFETest {
 	private static ProcessBuilder java(String mainClass, String... args) {
 		ProcessBuilder builder = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
 				"-cp", System.getProperty("java.class.path"), mainClass);
-		builder.command().addAll(java.util.Arrays.asList(args));
+		builder.command().addAll(Arrays.asList(args));
 		return builder;
 	}
 

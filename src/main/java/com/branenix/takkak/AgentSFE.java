@@ -39,7 +39,7 @@ public class AgentSFE {
 		etatserveurhome = new EtatserveurHome(args[0]);
 		// Previous /proc/stat sample, kept across iterations to compute the CPU delta
 		String[] cpu_last = null;
-		int cpu_last_sum = 0;
+		long cpu_last_sum = 0;
 		// Only NumberFormatException is caught per pass. Any other exception, such as an index
 		// error from split on empty command output, leaves the loop and ends main.
 		while (true) {
@@ -94,14 +94,14 @@ public class AgentSFE {
 			
 			
 			String Str = obj.executeCommand("head -n1 /proc/stat").trim();
-			int cpu_sum = 0, cpu_delta, cpu_idle, cpu_used, cpu_usage;
+			long cpu_sum = 0, cpu_delta, cpu_idle, cpu_used, cpu_usage;
 			// The /proc/stat line starts with "cpu" and two spaces, so split(" ") leaves an empty
 			// token at index 1. The time fields start at index 2, and the idle field is at index
 			// 5.
 			String[] cpu_now = Str.split(" ");
 					
 			for (int i = 2; i < cpu_now.length; i++) {
-				cpu_sum += Integer.parseInt(cpu_now[i]);
+				cpu_sum += Long.parseLong(cpu_now[i]);
 			}
 
 			// Usage comes from the difference to the previous sample. On the first pass the
@@ -109,7 +109,7 @@ public class AgentSFE {
 			// and idle 800 give 200 used, which is 20 %. A next sample with sum 1400 and idle 1100
 			// gives delta 400, idle 300 and used 100, which is 25 %.
 			cpu_delta = cpu_sum - cpu_last_sum;
-			cpu_idle = Integer.parseInt(cpu_now[5])	- Integer.parseInt((cpu_last == null) ? "0" : cpu_last[5]);
+			cpu_idle = Long.parseLong(cpu_now[5])	- Long.parseLong((cpu_last == null) ? "0" : cpu_last[5]);
 			cpu_used = cpu_delta - cpu_idle;
 
 			// Integer division truncates, so 100 * 199 / 400 gives 49.

@@ -40,15 +40,17 @@ public class AgentSFETest {
 		return builder;
 	}
 
-	@Test
-	public void agentStoresASampleForEqp01() throws Exception {
+	/**
+	 * Starts the agent and returns the CPU figure of the first etatserveur row it stores for EQP01.
+	 */
+	private static BigDecimal storedCpu(ProcessBuilder agentStart) throws Exception {
 		try (Connection db = DriverManager.getConnection(URL, "sfe", "sfe")) {
 			String rows = "select * from etatserveur where equipement_id = 'EQP01'";
 			Set<String> before = new HashSet<String>();
 			for (ResultSet row = db.createStatement().executeQuery(rows); row.next();) {
 				before.add(row.getString("etat_id"));
 			}
-			Process agent = java(AgentSFE.class.getName(), URL).redirectOutput(Redirect.DISCARD).redirectError(Redirect.INHERIT).start();
+			Process agent = agentStart.redirectOutput(Redirect.DISCARD).redirectError(Redirect.INHERIT).start();
 			try {
 				for (long end = System.currentTimeMillis() + 60000; System.currentTimeMillis() < end; Thread.sleep(500)) {
 					for (ResultSet row = db.createStatement().executeQuery(rows); row.next();) {
@@ -64,7 +66,7 @@ public class AgentSFETest {
 						}
 						assertNotNull(row.getBigDecimal("etat_if1_in"));
 						assertEquals("Connect\u00e9", row.getString("pingtest"));
-						return;
+						return row.getBigDecimal("etat_cpu");
 					}
 					assertTrue("the agent ended", agent.isAlive());
 				}
@@ -73,6 +75,25 @@ public class AgentSFETest {
 				agent.destroy();
 			}
 		}
+	}
+
+	@Test
+	public void agentStoresASampleForEqp01() throws Exception {
+		storedCpu(java(AgentSFE.class.getName(), URL));
+	}
+
+	@Test
+	public void cpuCountersBeyondTheIntRangeStillGiveTheUsage() throws Exception {
+		// /proc/stat of a many-core host after some weeks: idle is past 2^31 jiffies. Each read
+		// adds 300 used and 700 idle jiffies, so every sample is 30 %.
+		File bin = Files.createTempDirectory("bin").toFile();
+		File head = new File(bin, "head");
+		Files.writeString(head.toPath(), "#!/bin/sh\nn=$(cat \"$0.n\" 2>/dev/null || echo 0); echo $((n + 1)) > \"$0.n\"\n"
+				+ "echo \"cpu  $((2000000000 + n * 300)) 0 1000000000 $((7000000000 + n * 700)) 0 0 0 0 0 0\"\n");
+		head.setExecutable(true);
+		ProcessBuilder agent = java(AgentSFE.class.getName(), URL);
+		agent.environment().put("PATH", bin + File.pathSeparator + System.getenv("PATH"));
+		assertEquals(30, storedCpu(agent).intValue());
 	}
 
 	@Test

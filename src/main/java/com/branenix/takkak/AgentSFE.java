@@ -93,12 +93,12 @@ public class AgentSFE {
 			// Get CPU percentage 
 			
 			
-			String Str = obj.executeCommand("head -n1 /proc/stat").trim();
+			String cpu_line = obj.executeCommand("head -n1 /proc/stat").trim();
 			long cpu_sum = 0, cpu_delta, cpu_idle, cpu_used, cpu_usage;
 			// The /proc/stat line starts with "cpu" and two spaces, so split(" ") leaves an empty
 			// token at index 1. The time fields start at index 2, and the idle field is at index
 			// 5.
-			String[] cpu_now = Str.split(" ");
+			String[] cpu_now = cpu_line.split(" ");
 					
 			for (int i = 2; i < cpu_now.length; i++) {
 				cpu_sum += Long.parseLong(cpu_now[i]);
